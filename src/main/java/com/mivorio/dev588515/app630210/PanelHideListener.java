@@ -1,0 +1,23 @@
+package com.mivorio.dev588515.app630210;
+
+import android.view.animation.Animation;
+
+final class PanelHideListener implements Animation.AnimationListener {
+
+    PanelHideListener(SlidingPanel slidingpanel) {
+        panel = slidingpanel;
+    }
+
+    public final void onAnimationEnd(Animation animation) {
+        // 8 is View.GONE, so the panel leaves the layout once the hide animation ends.
+        panel.setVisibility(8);
+    }
+
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    final SlidingPanel panel;
+}
