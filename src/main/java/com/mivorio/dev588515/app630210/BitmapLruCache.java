@@ -7,7 +7,7 @@ import com.android.volley.toolbox.ImageLoader;
 /**
  * Bitmap LRU cache for Volley's image loader.
  */
-public class BitmapLruCache extends android.support.v4.b.f implements ImageLoader.ImageCache {
+public class BitmapLruCache extends android.support.v4.util.LruCache implements ImageLoader.ImageCache {
 	
 	
 	private static BitmapLruCache instance = null;
@@ -24,7 +24,7 @@ public class BitmapLruCache extends android.support.v4.b.f implements ImageLoade
     }
 
     @Override
-    protected final int b(final Object value) {
+    protected final int sizeOf(final Object key, final Object value) {
         final Bitmap bitmap = (Bitmap) value;
         // Kilobytes, truncated, the unit maxSize is computed in: 100 x 100 at 4 bytes per pixel is
         // 40000 / 1024 = 39; below 1 KB counts as 0.
@@ -91,7 +91,7 @@ public class BitmapLruCache extends android.support.v4.b.f implements ImageLoade
 	
 	 @Override
 	 public final Bitmap getBitmap(final String url) {
-		 return (Bitmap) a((Object) url);
+		 return (Bitmap) get((Object) url);
 	}
 
 	 @Override
@@ -102,7 +102,7 @@ public class BitmapLruCache extends android.support.v4.b.f implements ImageLoade
 		 // Null bitmaps are never stored.
 		 if (mBitmap != null) {
 			 mBitmap = scaleBitmapIfNecessary(mBitmap);
-			 a((Object) url, (Object) mBitmap);
+			 put((Object) url, (Object) mBitmap);
 		 }	 
 	}
 }

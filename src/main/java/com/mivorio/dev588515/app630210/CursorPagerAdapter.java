@@ -36,6 +36,21 @@ public abstract class CursorPagerAdapter extends FragmentPagerAdapter {
         this.idColumnIndex = cursorPresent ? cursor.getColumnIndexOrThrow("_id") : -1;
     }
 
+    /**
+     * Takes a new cursor, maps each row id to its position for getItemPosition and tells the
+     * pager.
+     */
+    public void swapCursor(final Cursor newCursor) {
+        this.cursor = newCursor;
+        this.dataValid = newCursor != null;
+        this.idColumnIndex = this.dataValid ? newCursor.getColumnIndexOrThrow("_id") : -1;
+        this.idMap = new SparseIntArray();
+        for (int position = 0; this.dataValid && newCursor.moveToPosition(position); position++) {
+            this.idMap.put(newCursor.getInt(this.idColumnIndex), position);
+        }
+        notifyDataSetChanged();
+    }
+
     @SuppressWarnings("unchecked")
     public final Set getEntries() {
         return this.positionMap.entrySet();
