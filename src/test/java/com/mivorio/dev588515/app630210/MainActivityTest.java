@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,8 +57,14 @@ public class MainActivityTest {
         final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().findViewById(R.id.image).performClick();
         idle(600);
-        controller.recreate();
-        assertEquals(View.GONE, controller.get().findViewById(R.id.panel).getVisibility());
+        final Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved);
+        final Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        final Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
+        final MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(restored).get();
+        assertEquals(View.GONE, again.findViewById(R.id.panel).getVisibility());
     }
 
     @Test
