@@ -10,7 +10,7 @@ import com.android.volley.toolbox.ImageLoader;
 public class BitmapLruCache extends android.support.v4.util.LruCache implements ImageLoader.ImageCache {
 	
 	
-	private static BitmapLruCache instance = null;
+	private static volatile BitmapLruCache instance = null;
 	
 	
     private BitmapLruCache() {

@@ -60,7 +60,7 @@ public final class RssEntry {
 				mLink = mLink.substring(1);
 			}
 			if(mLink!=null){
-				if(!xmlBase.equals("") && mLink.indexOf("http://") == -1){
+				if(!xmlBase.equals("") && mLink.indexOf("http://") == -1 && mLink.indexOf("https://") == -1){
 					mLink = xmlBase +"/"+mLink;
 				}
 			}
@@ -73,7 +73,7 @@ public final class RssEntry {
 				mLink = mLink.substring(1);
 			}
 			if(mLink!=null){
-				if(!xmlBase.equals("") && mLink.indexOf("http://") == -1){
+				if(!xmlBase.equals("") && mLink.indexOf("http://") == -1 && mLink.indexOf("https://") == -1){
 					mLink = xmlBase +"/"+mLink;
 				}
 			}

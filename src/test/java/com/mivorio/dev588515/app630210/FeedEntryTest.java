@@ -21,6 +21,10 @@ public class FeedEntryTest {
         entry.setValue("updated", "2026-12-15T10:30:00.250Z");
         assertEquals("Hello", entry.title);
         assertEquals("blog/posts/1", entry.link);
+        entry.setValue("link", "https://example.org/a");
+        entry.setValue("media_link", "https://example.org/a.mp3");
+        assertEquals("https://example.org/a", entry.link);
+        assertEquals("https://example.org/a.mp3", entry.mediaLink);
         assertEquals("one two", entry.description);
         assertEquals("2026-12-15 09:30:00", entry.pubDate);
         assertEquals("2026-12-15 10:30:00", entry.updatedDate);
