@@ -12,8 +12,8 @@ final class HideAnimationListener implements Animation.AnimationListener {
      */
     public HideAnimationListener(View view) {
         viewRef = new WeakReference(view);
-        // 8 is View.GONE, so the view leaves the layout instead of just turning invisible.
-        hiddenVisibility = 8;
+        // GONE, so the view leaves the layout instead of just turning invisible.
+        hiddenVisibility = View.GONE;
     }
 
     public final void onAnimationEnd(Animation animation) {

@@ -1,5 +1,6 @@
 package com.mivorio.dev588515.app630210;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 final class PanelHideListener implements Animation.AnimationListener {
@@ -9,8 +10,8 @@ final class PanelHideListener implements Animation.AnimationListener {
     }
 
     public final void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so the panel leaves the layout once the hide animation ends.
-        panel.setVisibility(8);
+        // GONE, so the panel leaves the layout once the hide animation ends.
+        panel.setVisibility(View.GONE);
     }
 
     public final void onAnimationRepeat(Animation animation) {

@@ -1,5 +1,6 @@
 package com.mivorio.dev588515.app630210;
 
+import android.graphics.Matrix;
 import android.view.ScaleGestureDetector;
 
 final class ScaleListener
@@ -35,8 +36,8 @@ final class ScaleListener
             if(mScaleFactor < 1.0F)
             {
                 view.matrix.getValues(view.matrixValues);
-                float x = view.matrixValues[2];
-                float y = view.matrixValues[5];
+                float x = view.matrixValues[Matrix.MTRANS_X];
+                float y = view.matrixValues[Matrix.MTRANS_Y];
                 if(mScaleFactor < 1.0F)
                 {
                     // Narrower than the view: only vertical translation is pulled back into range;
@@ -60,8 +61,8 @@ final class ScaleListener
         {
             view.matrix.postScale(mScaleFactor, mScaleFactor, detector.getFocusX(), detector.getFocusY());
             view.matrix.getValues(view.matrixValues);
-            float x = view.matrixValues[2];
-            float y = view.matrixValues[5];
+            float x = view.matrixValues[Matrix.MTRANS_X];
+            float y = view.matrixValues[Matrix.MTRANS_Y];
             // Translation is clamped back into range only when zooming out.
             if(mScaleFactor < 1.0F)
             {
