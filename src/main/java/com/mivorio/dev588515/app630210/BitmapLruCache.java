@@ -49,13 +49,9 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
 										  bitmap.getWidth() >= 2048;
 																						
 					if (shouldScale) {				
-						final String msg = "scaleBitmapIfNecessary Bitmap too big!: " + bitmap;
-						
 						Bitmap sizedBitmap = Bitmap.createScaledBitmap(bitmap, 1024, 1024, true);
 							
 						if (sizedBitmap == null) {
-							final String msgg = "sizedBitmap == null: " + sizedBitmap;
-							
 							// If scaling yields null, the original bitmap is returned unchanged.
 							return bitmap;
 							
@@ -91,7 +87,7 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
 	
 	 @Override
 	 public final Bitmap getBitmap(final String url) {
-		 return (Bitmap) get((Object) url);
+		 return (Bitmap) get(url);
 	}
 
 	 @Override
@@ -102,7 +98,7 @@ public class BitmapLruCache extends android.support.v4.util.LruCache implements 
 		 // Null bitmaps are never stored.
 		 if (mBitmap != null) {
 			 mBitmap = scaleBitmapIfNecessary(mBitmap);
-			 put((Object) url, (Object) mBitmap);
+			 put(url, mBitmap);
 		 }	 
 	}
 }

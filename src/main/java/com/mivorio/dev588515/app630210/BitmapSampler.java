@@ -25,9 +25,6 @@ public final class BitmapSampler {
 		int maxWidth = maxTextureWidth > 0 ? maxTextureWidth : 1024;
 		int maxHeight = maxTextureHeight > 0 ? maxTextureHeight : 1024;
 		
-		final String msg = "requested max: 1024 x 1024\r\n" +
-						   "max texture size: " + maxWidth + " x " + maxHeight;
-		
 		// a texture limit below 1024 wins, otherwise the requested size is used
 		if (1024 <= maxWidth) {
 			// At 1024 or more, the requested width replaces the texture limit.
@@ -37,8 +34,6 @@ public final class BitmapSampler {
 		if (1024 <= maxHeight) {
 			maxHeight = reqHeight;
 		}
-		
-		final String msgg = "image is: " + width + " x " + height; 			
 		
 		// downscale to closest power of two we need to fit the image in the available texture memory
 		int factor = 1;	

@@ -20,7 +20,6 @@ final class DelayedAnimationStarter implements Runnable {
     @Override
     public final void run() {
         final View view = (View) viewRef.get();
-        final Animation animation = this.animation;
         // Skips the animation if the view was collected or is GONE.
         if (view != null && animation != null && view.getVisibility() != View.GONE) {
             view.startAnimation(animation);

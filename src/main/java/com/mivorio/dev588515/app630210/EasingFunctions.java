@@ -10,6 +10,6 @@ public final class EasingFunctions {
         // Cubic ease-out from 0 to b over d: t=0 gives 0, t=d/2 gives 0.875b, t=d gives b; d must
         // not be 0.
         final float z = t / d - 1;
-        return (z * z * z + 1) * b + 0;
+        return (z * z * z + 1) * b;
     }
 }

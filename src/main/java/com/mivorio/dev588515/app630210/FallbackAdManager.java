@@ -49,12 +49,9 @@ public final class FallbackAdManager implements FallbackListener {
 	public final void getNextFallbackNetwork(Activity activity, View view) {
 		// A null view leaves everything unchanged, including fallbackIndex.
 		if (view != null) {
-			final String currentMsg = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
-
 			// The scan starts one past the current index, so each call moves on: from 0 it starts
 			// at 1, from 3 at 4.
 			int start = fallbackIndex + 1;
-			final String msg = "getNextFallbackNetwork starting from: " + start;
 			// The index advances before the scan, so it moves forward even when no network is
 			// chosen.
 			fallbackIndex = start;
@@ -69,7 +66,6 @@ public final class FallbackAdManager implements FallbackListener {
 						leadBoltNetwork = new LeadBoltAdNetwork();
 					}
 					adView = leadBoltNetwork;
-					final String msgg = "chose LeadBolt, index: " + i;
 					break;
 				}
 			}
@@ -96,7 +92,6 @@ public final class FallbackAdManager implements FallbackListener {
 	 */
 	@Override
 	public final void resetFallback() {
-		final String msg = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
 		// 0 rather than -1: the next getNextFallbackNetwork scan begins at index 1.
 		fallbackIndex = 0;
 	}

@@ -11,7 +11,6 @@ public final class HomeAsUpHelper {
 		// The answer is computed on the first call only; later calls return it even for another
 		// activity or theme.
 		if (!resolved) {
-			String s = "shouldUseHomeAsUp called from " + activity;
 			useHomeAsUp = !"none".equals(themeName) || ParentActivityResolver.resolve(activity) != null;
 			resolved = true;
 		}

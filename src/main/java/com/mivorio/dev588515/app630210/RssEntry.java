@@ -23,9 +23,7 @@ public final class RssEntry {
 		resolver = cr;
 		this.feedId = feedId;
 		cacheEnabled = isCacheEnabled;
-		fetchedDate = "";		
 		fetchedDate = DateUtil.getCurrentDate();
-		String message = "Setting mFetchedDate: "+fetchedDate;
 		
 		reset();
 		feedXmlBase="";
@@ -79,7 +77,6 @@ public final class RssEntry {
 			}
 			this.mediaLink = mLink;
 			this.mediaLink = this.mediaLink.replaceAll("\\u0000", "");
-			String mMessage = "RSSFeed.Entries.MEDIA_LINK: "+this.mediaLink;
 		}else if(nodeName == "description"){
 			if (!this.description.equals("")) {
 				this.description +=" ";

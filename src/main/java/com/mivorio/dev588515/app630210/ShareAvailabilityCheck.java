@@ -18,9 +18,7 @@ final class ShareAvailabilityCheck implements AvailabilityCheck {
         boolean flag;
         // With no ShareCheck set on the provider, sharing is reported unavailable.
         if (provider.shareCheck != null) {
-            ShareCheck shareavailabilitychangelistener = provider.shareCheck;
-            ShareActionProvider shareactionprovider = provider;
-            flag = shareavailabilitychangelistener.check();
+            flag = provider.shareCheck.check();
         } else {
             flag = false;
         }
