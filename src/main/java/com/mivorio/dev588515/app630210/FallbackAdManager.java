@@ -9,9 +9,10 @@ import android.view.View;
 public final class FallbackAdManager implements FallbackListener {
 
 	/**
-	 * Both flags are compile-time false, so any branch guarded by flagA cannot run as written.
+	 * Both flags are compile-time false, so any branch guarded by leadBoltEnabled cannot run as
+	 * written.
 	 */
-	private static final boolean flagA = false, flagB = false;
+	private static final boolean leadBoltEnabled = false, flagB = false;
 	private static int slot1 = -1, slot2 = -1, slot3 = -1, slot4 = -1, slot5 = -1, slot6 = -1, slot7 = 0, slot8 = -1;
 	/**
 	 * All network fields are static: they are shared by every FallbackAdManager instance and stay
@@ -28,7 +29,7 @@ public final class FallbackAdManager implements FallbackListener {
 	private static int fallbackIndex;
 	private static StandbyAdNetwork standbyNetwork;
 	private static LeadBoltAdNetwork leadBoltNetwork;
-	private static SwipeHandler swipeHandler;
+	private static InactiveAdNetwork inactiveNetwork;
 	private static SpareAdNetwork spareNetwork;
 	private static NoOpHandler noOpHandler;
 	private static EmptyAdView emptyAdView;
@@ -37,9 +38,9 @@ public final class FallbackAdManager implements FallbackListener {
 	private static AuxiliaryAdNetwork auxiliaryNetwork;
 	private static NoOpHandlerSecond noOpHandlerSecond;
 	/**
-	 * Evaluates to 9 either way: max(1, 9) when flagA is set, max(0, 9) when it is not.
+	 * Evaluates to 9 either way: max(1, 9) when leadBoltEnabled is set, max(0, 9) when it is not.
 	 */
-	private static final int maxFallbackIndex = Math.max(flagA ? 1 : 0, 9);
+	private static final int maxFallbackIndex = Math.max(leadBoltEnabled ? 1 : 0, 9);
 	private static boolean flagG = false;
 	private static int slot9 = -1, slot10 = -1, slot11 = -1, slot12 = -1, slot13 = -1, slot14 = -1, slot15 = -1, slot16 = -1,
 					   slot17 = -1, slot18 = -1, slot19 = -1, slot20 = -1, slot21 = -1, slot22 = -1, slot23 = -1, slot24 = -1,
@@ -57,8 +58,8 @@ public final class FallbackAdManager implements FallbackListener {
 			fallbackIndex = start;
 			BaseAdView adView = null;
 			for (int i = start; i <= maxFallbackIndex; i++) {
-				// This branch only matches when flagA is set and i is -1.
-				if (flagA && i == -1) {
+				// This branch only matches when leadBoltEnabled is set and i is -1.
+				if (leadBoltEnabled && i == -1) {
 					fallbackIndex = i;
 					// Created on first use and then reused by later calls; dispatchPause,
 					// dispatchResume and dispatchCreate reach it once it exists.
@@ -125,8 +126,8 @@ public final class FallbackAdManager implements FallbackListener {
 		if (leadBoltNetwork != null) {
 			leadBoltNetwork.onActivityPause(activity);
 		}
-		if (swipeHandler != null) {
-			swipeHandler.onActivityPause(activity);
+		if (inactiveNetwork != null) {
+			inactiveNetwork.onActivityPause(activity);
 		}	
 		if (spareNetwork != null) {
 			spareNetwork.onActivityPause(activity);
@@ -174,8 +175,8 @@ public final class FallbackAdManager implements FallbackListener {
 		if (leadBoltNetwork != null) {
 			leadBoltNetwork.onActivityResume(activity);
 		}
-		if (swipeHandler != null) {
-			swipeHandler.onActivityResume(activity);
+		if (inactiveNetwork != null) {
+			inactiveNetwork.onActivityResume(activity);
 		}	
 		if (spareNetwork != null) {
 			spareNetwork.onActivityResume(activity);
@@ -224,8 +225,8 @@ public final class FallbackAdManager implements FallbackListener {
 		if (leadBoltNetwork != null) {
 			leadBoltNetwork.onActivityStart(activity);
 		}
-		if (swipeHandler != null) {
-			swipeHandler.onActivityStart(activity);
+		if (inactiveNetwork != null) {
+			inactiveNetwork.onActivityStart(activity);
 		}	
 		if (spareNetwork != null) {
 			spareNetwork.onActivityStart(activity);
@@ -273,8 +274,8 @@ public final class FallbackAdManager implements FallbackListener {
 		if (leadBoltNetwork != null) {
 			LeadBoltAdNetwork network = leadBoltNetwork;
 		}
-		if (swipeHandler != null) {
-			SwipeHandler network = swipeHandler;
+		if (inactiveNetwork != null) {
+			InactiveAdNetwork network = inactiveNetwork;
 		}	
 		if (spareNetwork != null) {
 			SpareAdNetwork network = spareNetwork;
@@ -322,8 +323,8 @@ public final class FallbackAdManager implements FallbackListener {
 		if (leadBoltNetwork != null) {
 			LeadBoltAdNetwork network = leadBoltNetwork;
 		}
-		if (swipeHandler != null) {
-			SwipeHandler network = swipeHandler;
+		if (inactiveNetwork != null) {
+			InactiveAdNetwork network = inactiveNetwork;
 		}	
 		if (spareNetwork != null) {
 			SpareAdNetwork network = spareNetwork;

@@ -18,8 +18,8 @@ public final class RssEntry {
 	String updatedDate;
 	String encoded;
 	boolean valid;
-	RssEntry(ContentResolver cr, long feedId, boolean isUsethumbnail, boolean isCacheEnabled){
-		useCache = isUsethumbnail;
+	RssEntry(ContentResolver cr, long feedId, boolean isUseThumbnail, boolean isCacheEnabled){
+		useThumbnail = isUseThumbnail;
 		resolver = cr;
 		this.feedId = feedId;
 		cacheEnabled = isCacheEnabled;
@@ -149,7 +149,7 @@ public final class RssEntry {
 	}
 	String fetchedDate;
 	boolean hasDate; 
-	boolean useCache;
+	boolean useThumbnail;
     ContentResolver resolver;
     long feedId;
 	boolean cacheEnabled = false;

@@ -6,7 +6,7 @@ import android.view.View;
  * Implementation that never shows anything.
  *
  */
-public final class SwipeHandler extends BaseAdView
+public final class InactiveAdNetwork extends BaseAdView
 	{
 	@Override
 	protected final boolean canShow()
