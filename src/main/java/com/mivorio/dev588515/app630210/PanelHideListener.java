@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 
 final class PanelHideListener implements Animation.AnimationListener {
 
-    PanelHideListener(SlidingPanel slidingpanel) {
-        panel = slidingpanel;
+    PanelHideListener(SlidingPanel panel) {
+        this.panel = panel;
     }
 
     public final void onAnimationEnd(Animation animation) {

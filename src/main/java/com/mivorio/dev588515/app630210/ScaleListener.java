@@ -88,17 +88,17 @@ final class ScaleListener
         return true;
     }
 
-    private ScaleListener(TouchImageView touchimageview)
+    private ScaleListener(TouchImageView view)
     {
-        view = touchimageview;
+        this.view = view;
     }
 
     /**
      * The byte argument is ignored; it only selects this constructor.
      */
-    ScaleListener(TouchImageView touchimageview, byte byte0)
+    ScaleListener(TouchImageView view, byte unused)
     {
-        this(touchimageview);
+        this(view);
     }
 
     final TouchImageView view;

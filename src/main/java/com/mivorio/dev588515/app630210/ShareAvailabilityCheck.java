@@ -2,27 +2,27 @@ package com.mivorio.dev588515.app630210;
 
 final class ShareAvailabilityCheck implements AvailabilityCheck {
 
-    private ShareAvailabilityCheck(ShareActionProvider shareactionprovider) {
-        provider = shareactionprovider;
+    private ShareAvailabilityCheck(ShareActionProvider provider) {
+        this.provider = provider;
     }
 
     /**
      * The byte argument is ignored; it only selects this constructor.
      */
-    ShareAvailabilityCheck(ShareActionProvider shareactionprovider, byte byte0) {
-        this(shareactionprovider);
+    ShareAvailabilityCheck(ShareActionProvider provider, byte unused) {
+        this(provider);
     }
 
     @Override
     public final boolean isAvailable() {
-        boolean flag;
+        boolean available;
         // With no ShareCheck set on the provider, sharing is reported unavailable.
         if (provider.shareCheck != null) {
-            flag = provider.shareCheck.check();
+            available = provider.shareCheck.check();
         } else {
-            flag = false;
+            available = false;
         }
-        return flag;
+        return available;
     }
 
     final ShareActionProvider provider;

@@ -6,18 +6,18 @@ import com.actionbarsherlock.view.MenuItem;
 
 final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
 
-    private ShareItemClickListener(ShareActionProvider shareactionprovider) {
-        provider = shareactionprovider;
+    private ShareItemClickListener(ShareActionProvider provider) {
+        this.provider = provider;
     }
 
-    ShareItemClickListener(ShareActionProvider shareactionprovider, byte byte0) {
-        this(shareactionprovider);
+    ShareItemClickListener(ShareActionProvider provider, byte unused) {
+        this(provider);
     }
 
-    public final boolean onMenuItemClick(MenuItem menuitem) {
+    public final boolean onMenuItemClick(MenuItem item) {
         Intent intent;
         // The menu item id selects the target's intent; a null intent starts nothing.
-        intent = ShareTargetModel.get(provider.context, provider.historyFileName).getIntentForItem(menuitem.getItemId());
+        intent = ShareTargetModel.get(provider.context, provider.historyFileName).getIntentForItem(item.getItemId());
         if (intent != null) {
             provider.context.startActivity(intent);
         }

@@ -6,9 +6,9 @@ final class ToastRunnable implements Runnable {
     final RssService service;
     String message;
 
-    public ToastRunnable(RssService inService, String message2) {
-        service = inService;
-        message = message2;
+    public ToastRunnable(RssService service, String message) {
+        this.service = service;
+        this.message = message;
     }
 
     /**

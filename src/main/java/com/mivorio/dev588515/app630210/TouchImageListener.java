@@ -92,8 +92,8 @@ final class TouchImageListener implements View.OnTouchListener {
         return true; // indicate event was handled
     }
 
-    TouchImageListener(TouchImageView touchimageview) {
-        view = touchimageview;
+    TouchImageListener(TouchImageView view) {
+        this.view = view;
     }
 
 

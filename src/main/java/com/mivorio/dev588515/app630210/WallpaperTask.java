@@ -47,13 +47,13 @@ public final class WallpaperTask extends AsyncTask {
         }
     }
 
-    protected final Object doInBackground(Object aobj[]) {
-        Bitmap abitmap[] = (Bitmap[]) aobj;
-        if (abitmap == null) {
+    protected final Object doInBackground(Object params[]) {
+        Bitmap bitmaps[] = (Bitmap[]) params;
+        if (bitmaps == null) {
             return Boolean.valueOf(false);
         } else {
             // Only the first bitmap in the arguments is used.
-            return Boolean.valueOf(setWallpaper(abitmap[0]));
+            return Boolean.valueOf(setWallpaper(bitmaps[0]));
         }
     }
 
@@ -65,11 +65,11 @@ public final class WallpaperTask extends AsyncTask {
      * Runs on the UI thread; nothing is reported if the listener was cleared or collected.
      */
     protected final void onPostExecute(Object obj) {
-        Boolean boolean1 = (Boolean) obj;
+        Boolean result = (Boolean) obj;
         if (listenerRef != null) {
             WallpaperCallback listener = (WallpaperCallback) listenerRef.get();
             if (listener != null) {
-                listener.onResult(boolean1.booleanValue());
+                listener.onResult(result.booleanValue());
             }
         }
     }
